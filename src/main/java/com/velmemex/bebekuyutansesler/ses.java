@@ -272,4 +272,20 @@ public class ses extends AppCompatActivity {
         mediaPlayer8.release();
         mediaPlayer9.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Released here as well, so a screen destroyed other than by Back, as on rotation, leaves
+        // no sound playing that nothing can stop.
+        mediaPlayer.release();
+        mediaPlayer2.release();
+        mediaPlayer3.release();
+        mediaPlayer4.release();
+        mediaPlayer5.release();
+        mediaPlayer6.release();
+        mediaPlayer7.release();
+        mediaPlayer8.release();
+        mediaPlayer9.release();
+    }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,13 +28,15 @@ public class SesTest {
     static final int[] IDLE = {R.mipmap.tv, R.mipmap.kalp, R.mipmap.shh, R.mipmap.sualti, R.mipmap.plastic,
             R.mipmap.yagmur, R.mipmap.supurge, R.mipmap.kampates, R.mipmap.sackur};
 
+    ActivityController<ses> controller;
     ses activity;
     MediaPlayer[] players;
 
     @Before
     public void open() throws Exception {
         Start.sounds();
-        activity = Robolectric.buildActivity(ses.class).setup().get();
+        controller = Robolectric.buildActivity(ses.class).setup();
+        activity = controller.get();
         players = new MediaPlayer[] {activity.mediaPlayer, activity.mediaPlayer2, activity.mediaPlayer3,
                 activity.mediaPlayer4, activity.mediaPlayer5, activity.mediaPlayer6, activity.mediaPlayer7,
                 activity.mediaPlayer8, activity.mediaPlayer9};
@@ -85,6 +88,15 @@ public class SesTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        for (MediaPlayer player : players) {
+            assertEquals(State.END, shadowOf(player).getState());
+        }
+    }
+
+    @Test
+    public void rotationReleasesThePlayersOfTheOldScreen() {
+        activity.findViewById(R.id.button3).performClick();
+        controller.recreate();
         for (MediaPlayer player : players) {
             assertEquals(State.END, shadowOf(player).getState());
         }
