@@ -38,7 +38,7 @@ public class ses extends AppCompatActivity {
         // The SDK is initialized with the app ID before the layout banner requests its first ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,15 +50,15 @@ public class ses extends AppCompatActivity {
 
         // These locals hide the fields of the same names. The listeners below read these locals,
         // not the fields.
-        ToggleButton button = (ToggleButton)findViewById(R.id.button);
-        ToggleButton button2 = (ToggleButton)findViewById(R.id.button2);
-        ToggleButton button3 = (ToggleButton)findViewById(R.id.button3);
-        ToggleButton button4 = (ToggleButton)findViewById(R.id.button4);
-        ToggleButton button5 = (ToggleButton)findViewById(R.id.button5);
-        ToggleButton button6 = (ToggleButton)findViewById(R.id.button6);
-        ToggleButton button7 = (ToggleButton)findViewById(R.id.button7);
-        ToggleButton button8 = (ToggleButton)findViewById(R.id.button8);
-        ToggleButton button9 = (ToggleButton)findViewById(R.id.button9);
+        ToggleButton button = findViewById(R.id.button);
+        ToggleButton button2 = findViewById(R.id.button2);
+        ToggleButton button3 = findViewById(R.id.button3);
+        ToggleButton button4 = findViewById(R.id.button4);
+        ToggleButton button5 = findViewById(R.id.button5);
+        ToggleButton button6 = findViewById(R.id.button6);
+        ToggleButton button7 = findViewById(R.id.button7);
+        ToggleButton button8 = findViewById(R.id.button8);
+        ToggleButton button9 = findViewById(R.id.button9);
 
         // Each player is created once per screen and reused for every toggle. MediaPlayer.create
         // returns an already prepared player, so the listeners can call start() without calling
