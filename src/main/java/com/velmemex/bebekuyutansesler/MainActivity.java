@@ -22,8 +22,7 @@ public class MainActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent k = new Intent(MainActivity.this,ses.class);
-                startActivity(k);
+                startActivity(new Intent(MainActivity.this,ses.class));
             }
         });
     }

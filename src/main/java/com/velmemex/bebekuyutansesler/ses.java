@@ -3,7 +3,6 @@ package com.velmemex.bebekuyutansesler;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.CompoundButton;
 import android.widget.Toast;
@@ -39,14 +38,12 @@ public class ses extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         // These locals hide the fields of the same names. The listeners below read these locals,
         // not the fields.
@@ -257,8 +254,7 @@ public class ses extends AppCompatActivity {
 
         // MainActivity is started before super.onBackPressed finishes this activity, so the user
         // lands there rather than on whatever was below.
-        Intent k = new Intent(ses.this,MainActivity.class);
-        startActivity(k);
+        startActivity(new Intent(ses.this,MainActivity.class));
         super.onBackPressed();
         // All nine players are released whether or not they were playing. After this point none of
         // them may be started, paused or looped again.
